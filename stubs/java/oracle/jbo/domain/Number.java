@@ -1,0 +1,11 @@
+/* Stand-in for the ADF Business Components runtime (oracle.jbo), which no registry here serves. */
+package oracle.jbo.domain;
+
+import java.math.BigDecimal;
+
+/** A number attribute value; a BigDecimal, so that a JDBC driver binds it as it is. */
+public class Number extends BigDecimal {
+    public Number(String value) {
+        super(value);
+    }
+}
