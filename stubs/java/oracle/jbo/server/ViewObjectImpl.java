@@ -1,6 +1,7 @@
 /* Stand-in for the ADF Business Components runtime (oracle.jbo), which no registry here serves. */
 package oracle.jbo.server;
 
+import java.math.BigDecimal;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -142,7 +143,9 @@ public class ViewObjectImpl implements ViewObject, VariableValueManager {
         List<ViewRowImpl> fetched = new ArrayList<>();
         try (PreparedStatement statement = applicationModule.getDBTransaction().connection.prepareStatement(sql.toString())) {
             for (int i = 0; i < values.size(); i++) {
-                statement.setObject(i + 1, values.get(i));
+                // H2 takes no subclass of BigDecimal, so a domain Number is bound as its value.
+                Object value = values.get(i);
+                statement.setObject(i + 1, value instanceof Number ? new BigDecimal(value.toString()) : value);
             }
             try (ResultSet result = statement.executeQuery()) {
                 while (result.next()) {
