@@ -1,5 +1,5 @@
 -- Stand-in for the Oracle database of the listing page: sample rows for the tables of
--- telrodex/model/schema.sql.
+-- telrodex/model/schema.sql, the voucher adjustments, and the FIN package's functions.
 INSERT INTO GL_LINE_INSTRMNT VALUES
 ('0001', 1, '01', '01', 1, 'V0001', 1, DATE '2026-01-05', 1, 11, 'Acme Traders', 'HDFC Current', 'INR', 'HDFC Bank', 201, 15000, '000101', DATE '2026-01-04', 110, NULL, NULL, 'Payment for invoice 17'),
 ('0001', 1, '01', '01', 1, 'V0002', 1, DATE '2026-02-10', 2, 21, 'Blue Ocean Ltd', 'SBI Savings', 'INR', 'State Bank', 201, 8200.50, '000102', DATE '2026-02-09', 186, NULL, NULL, 'Office rent for February'),
@@ -24,3 +24,11 @@ INSERT INTO GL_SUB_TYPE VALUES (11, 1, 'Customer receipt'), (12, 1, 'Advance rec
 INSERT INTO INSTRMNT_TYPE VALUES (201, 'Cheque'), (202, 'Demand draft'), (203, 'Pay order');
 INSERT INTO ORG VALUES ('01', 'Head office'), ('02', 'Branch office');
 INSERT INTO INSTRMNT_STAT VALUES (108, 'Bounced'), (109, 'Cleared'), (110, 'Deposited'), (184, 'Cancelled'), (186, 'Issued');
+
+CREATE TABLE FIN_VOU_ADJ (CLD_ID VARCHAR2(4), SLOC_ID NUMBER(5), HO_ORG_ID VARCHAR2(2), VOU_ID VARCHAR2(40), APPL_INST_ID NUMBER(5));
+INSERT INTO FIN_VOU_ADJ VALUES ('0001', 1, '01', 'V0002', 1), ('0001', 1, '01', 'V0006', 1);
+
+CREATE SCHEMA FIN;
+CREATE ALIAS FIN.FN_VOU_REVERSAL_ALLOWED FOR 'fin.FinPackage.fnVouReversalAllowed';
+CREATE ALIAS FIN.FN_INS_IN_TVOUADJ_CHK FOR 'fin.FinPackage.fnInsInTvouadjChk';
+CREATE ALIAS FIN.FN_REVERSE_VOU FOR 'fin.FinPackage.fnReverseVou';
