@@ -17,7 +17,7 @@ import telrodex.model.service.common.TelroDexAM;
 
 /**
  * Plays the listing page: creates the module, puts the user's context into pageFlowScope, opens
- * the listing, searches by an account name (the first argument) and prints the rows listed.
+ * the listing, searches by an account name (the arguments) and prints the rows listed.
  */
 public class BrsListingExample {
     /** The signed-in user's context, as the page flow holds it. */
@@ -46,7 +46,7 @@ public class BrsListingExample {
         TelroDexAM module = open(userContext());
         module.setinitialvariables();
         module.findViewObject("BrsListingSearch1").getCurrentRow()
-            .setAttribute("CoaNm", args.length > 0 ? args[0] : "Acme Traders");
+            .setAttribute("CoaNm", args.length > 0 ? String.join(" ", args) : "Acme Traders");
         module.search();
         System.out.println("Voucher  Sl  Account          Instrument  Date        Status  Amount");
         for (Row row : module.findViewObject("GlLineInstrumnt1").getAllRowsInRange()) {
