@@ -512,8 +512,7 @@ public class TelroDexAMImpl extends ApplicationModuleImpl implements TelroDexAM 
          ELContext elContext = fc.getELContext();
          ValueExpression valueExp = 
            elFactory.createValueExpression(elContext, data, Object.class);
-         String Message = (valueExp.getValue(elContext).toString());
-         return Message;
+         return valueExp.getValue(elContext).toString();
      }
 
     @Override
@@ -616,7 +615,6 @@ public class TelroDexAMImpl extends ApplicationModuleImpl implements TelroDexAM 
         // Both the instrument date and newdt must be non-null, or dateValue throws.
         oracle.jbo.domain.Date indt=(oracle.jbo.domain.Date)curRow.getAttribute("GlInstrmntDt");
         oracle.jbo.domain.Date instrDt = new oracle.jbo.domain.Date(indt.dateValue());
-        oracle.jbo.domain.Date sysdt=new oracle.jbo.domain.Date();
         oracle.jbo.domain.Date statusdt = new oracle.jbo.domain.Date(newdt.dateValue());
         Integer clrncTyp = Integer.parseInt(curRow.getAttribute("GlInstrmntStat").toString());
         // "y" flags a status date in the future or before the instrument date
