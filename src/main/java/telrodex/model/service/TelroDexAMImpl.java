@@ -159,7 +159,7 @@ public class TelroDexAMImpl extends ApplicationModuleImpl implements TelroDexAM 
             if (currentRow.getAttribute("GlTypeId") != null) {
                 // The search row must hold Integer values for the id fields. Any other type throws
                 // ClassCastException.
-                gltype = (Integer)(currentRow.getAttribute("GlTypeId"));
+                gltype = (Integer)currentRow.getAttribute("GlTypeId");
                 System.out.println("GlTypeId=" + gltype);
                 getGlLineInstrumnt1().setNamedWhereClauseParam("BindTypeId", gltype);                
             } else {
@@ -227,7 +227,7 @@ public class TelroDexAMImpl extends ApplicationModuleImpl implements TelroDexAM 
             // Amount From
             oracle.jbo.domain.Number amtfrm = null;
             if ( currentRow.getAttribute("GlAmtSpFrom") != null) {
-               amtfrm = (oracle.jbo.domain.Number)(currentRow.getAttribute("GlAmtSpFrom"));
+               amtfrm = (oracle.jbo.domain.Number)currentRow.getAttribute("GlAmtSpFrom");
                 getGlLineInstrumnt1().setNamedWhereClauseParam("BindAmtFrom", amtfrm);                
             } else {
                 getGlLineInstrumnt1().setNamedWhereClauseParam("BindAmtFrom", null);
@@ -236,7 +236,7 @@ public class TelroDexAMImpl extends ApplicationModuleImpl implements TelroDexAM 
             // Amount To
             oracle.jbo.domain.Number amtto = null;
             if ( currentRow.getAttribute("GlAmtSpTo") != null) {
-               amtto = (oracle.jbo.domain.Number)(currentRow.getAttribute("GlAmtSpTo"));
+               amtto = (oracle.jbo.domain.Number)currentRow.getAttribute("GlAmtSpTo");
                 getGlLineInstrumnt1().setNamedWhereClauseParam("BindAmtTo", amtto);
             } else {
                 getGlLineInstrumnt1().setNamedWhereClauseParam("BindAmtTo", null);
@@ -404,14 +404,14 @@ public class TelroDexAMImpl extends ApplicationModuleImpl implements TelroDexAM 
         // current row with all of these values set is a precondition.
         Integer glChqSlNo = Integer.parseInt(curRow.getAttribute("GlChqSlNo").toString());           
         String vouId = curRow.getAttribute("GlVouId").toString();
-        Integer uid = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}").toString());
+        Integer uid = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}"));
         Integer clrncTyp = Integer.parseInt(curRow.getAttribute("GlInstrmntStat").toString());
         String instrntNo = curRow.getAttribute("GlInstrmntNo").toString();
         Integer instId = Integer.parseInt(curRow.getAttribute("GlApplInstId").toString());
         oracle.jbo.domain.Date instrDt = (oracle.jbo.domain.Date)curRow.getAttribute("GlInstrmntDt");
         oracle.jbo.domain.Date statusDate = (oracle.jbo.domain.Date)curRow.getAttribute("GlInstrmntStatDt"); 
         String org_id = resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}"); 
-        Integer SlocId1 = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}").toString());
+        Integer SlocId1 = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
         String hoorg_id = resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}"); 
         String cld_id = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}"); 
         // bounce, cancel and clear statuses pass the status date instead of the instrument date
@@ -443,12 +443,12 @@ public class TelroDexAMImpl extends ApplicationModuleImpl implements TelroDexAM 
     ViewObject glInstrmnt = getGlLineInstrumnt1();
     Row curRow = glInstrmnt.getCurrentRow();
     String vouId = curRow.getAttribute("GlVouId").toString();
-    Integer SlocId = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}").toString());
+    Integer SlocId = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
     String hoorg_id = resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}"); 
     String cld_id = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}"); 
     // The institution id comes from pageFlowScope here, whereas callmethod takes it from the row's
     // GlApplInstId.
-    Integer InstId = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_INST_ID}").toString());
+    Integer InstId = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_INST_ID}"));
     System.out.println("Parameters---> vouId--"+vouId+"  sloc--"+SlocId+" hoorg--"+hoorg_id+" cld--"+cld_id+" instId---"+InstId);
     rsFlag=(String)callStoredFunction(OracleTypes.VARCHAR,"FIN.fn_ins_in_tvouadj_chk(?,?,?,?,?)",new Object[]{cld_id,SlocId,hoorg_id,vouId,InstId});
     System.out.println("Output result flag is-->"+rsFlag);                
@@ -490,7 +490,7 @@ public class TelroDexAMImpl extends ApplicationModuleImpl implements TelroDexAM 
         String rtnChkRevStatus=null;
         ViewObject glInstrmnt = getGlLineInstrumnt1();
         String vouId = glInstrmnt.getCurrentRow().getAttribute("GlVouId").toString();
-        Integer slocId=Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}").toString());
+        Integer slocId=Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
         String cldIid = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");
         String hoOrgId = resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}");
         System.out.println("cld id : " + cldIid + "sloc Id : "+ slocId + " hoOrgId :-"+hoOrgId+" vou id "+vouId);
