@@ -411,7 +411,7 @@ public class TelroDexAMImpl extends ApplicationModuleImpl implements TelroDexAM 
         oracle.jbo.domain.Date instrDt = (oracle.jbo.domain.Date)curRow.getAttribute("GlInstrmntDt");
         oracle.jbo.domain.Date statusDate = (oracle.jbo.domain.Date)curRow.getAttribute("GlInstrmntStatDt"); 
         String org_id = resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}"); 
-        Integer SlocId1 = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
+        Integer SlocId = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
         String hoorg_id = resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}"); 
         String cld_id = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}"); 
         // bounce, cancel and clear statuses pass the status date instead of the instrument date
@@ -427,12 +427,12 @@ public class TelroDexAMImpl extends ApplicationModuleImpl implements TelroDexAM 
             System.out.println("in clear status date--"+statusDate);
             instrDt = statusDate;  
         }
-        System.out.println("Parameters---> vouId--"+vouId+"uid--"+uid+"cltyp-->"+clrncTyp+"InsNo--"+instrntNo+"InsDt---"+instrDt+"sloc--"+SlocId1+"org--"+org_id+"cld--"+cld_id+" instId---"+instId+"glchkSlno---"+glChqSlNo);
+        System.out.println("Parameters---> vouId--"+vouId+"uid--"+uid+"cltyp-->"+clrncTyp+"InsNo--"+instrntNo+"InsDt---"+instrDt+"sloc--"+SlocId+"org--"+org_id+"cld--"+cld_id+" instId---"+instId+"glchkSlno---"+glChqSlNo);
         System.out.println("Here");   
         // The array order must match the FN_REVERSE_VOU parameter order: cld, sloc, HO org, org,
         // instId, vouId, uid, clearance type, instrument no, date, cheque serial no. That is 11
         // values for 11 placeholders. Reordering the array silently shifts the arguments.
-        rsFlag=(String)callStoredFunction(OracleTypes.VARCHAR,"FIN.FN_REVERSE_VOU(?,?,?,?,?,?,?,?,?,?,?)",new Object[]{cld_id, SlocId1,hoorg_id,org_id,instId,vouId,uid,clrncTyp,instrntNo,instrDt,glChqSlNo});
+        rsFlag=(String)callStoredFunction(OracleTypes.VARCHAR,"FIN.FN_REVERSE_VOU(?,?,?,?,?,?,?,?,?,?,?)",new Object[]{cld_id, SlocId,hoorg_id,org_id,instId,vouId,uid,clrncTyp,instrntNo,instrDt,glChqSlNo});
         System.out.println("Output result flag is-->"+rsFlag);                
         return rsFlag;
     }
@@ -491,10 +491,10 @@ public class TelroDexAMImpl extends ApplicationModuleImpl implements TelroDexAM 
         ViewObject glInstrmnt = getGlLineInstrumnt1();
         String vouId = glInstrmnt.getCurrentRow().getAttribute("GlVouId").toString();
         Integer slocId=Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
-        String cldIid = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");
+        String cldId = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");
         String hoOrgId = resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}");
-        System.out.println("cld id : " + cldIid + "sloc Id : "+ slocId + " hoOrgId :-"+hoOrgId+" vou id "+vouId);
-        rtnChkRevStatus=(String)callStoredFunction(OracleTypes.VARCHAR,"FIN.FN_VOU_REVERSAL_ALLOWED(?,?,?,?)",new Object[]{cldIid,slocId,hoOrgId,vouId});
+        System.out.println("cld id : " + cldId + "sloc Id : "+ slocId + " hoOrgId :-"+hoOrgId+" vou id "+vouId);
+        rtnChkRevStatus=(String)callStoredFunction(OracleTypes.VARCHAR,"FIN.FN_VOU_REVERSAL_ALLOWED(?,?,?,?)",new Object[]{cldId,slocId,hoOrgId,vouId});
         System.out.println("Returned Function param.............."+rtnChkRevStatus);
         return rtnChkRevStatus;
         }
