@@ -7,7 +7,7 @@ import oracle.jbo.Key;
 
 import org.junit.Test;
 
-/** J8-J11: the status date check and the FIN package's functions on the selected instrument. */
+/** The status date check and the FIN package's functions on the selected instrument. */
 public class FinTest extends PageTest {
     @Test
     public void statusDateIsFlaggedWhenInTheFutureOrBeforeTheInstrumentDate() {

@@ -19,7 +19,7 @@ import telrodex.model.service.client.TelroDexAMClient;
 import telrodex.model.view.CoaIdLOVImpl;
 import telrodex.model.view.GlLineInstrumntVOImpl;
 
-/** J2-J7 and J12-J14: the listing page's jobs, for the user of cloud 0001, location 1, org 01. */
+/** The listing page's jobs, for the user of cloud 0001, location 1, org 01. */
 public class ListingTest extends PageTest {
     private static final java.util.List<String> ALL = asList("V0001/1", "V0002/1", "V0003/1", "V0004/1", "V0005/1", "V0005/2");
 

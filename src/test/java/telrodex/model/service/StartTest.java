@@ -11,7 +11,7 @@ import telrodex.example.BrsListingExample;
 import telrodex.model.service.client.TelroDexAMClient;
 import telrodex.model.service.common.TelroDexAM;
 
-/** J1: the module is created from its definition and called through the client proxy. */
+/** The module is created from its definition and called through the client proxy. */
 public class StartTest {
     @Test
     public void createsTheModuleAndForwardsCallsThroughTheProxy() {
