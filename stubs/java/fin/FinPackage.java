@@ -39,28 +39,28 @@ public class FinPackage {
                                       String instrumentNo, Date date, Integer chequeSlNo) throws SQLException {
         boolean reversed = clearanceType == 108 || clearanceType == 184;
         String dateColumn = reversed || clearanceType == 109 ? "GL_INSTRMNT_STAT_DT" : "GL_INSTRMNT_DT";
-        try (PreparedStatement update = connection.prepareStatement(
+        try (PreparedStatement update = prepare(connection,
                  "UPDATE GL_LINE_INSTRMNT SET GL_INSTRMNT_STAT = ?, GL_INSTRMNT_NO = ?, " + dateColumn + " = ?"
                  + (reversed ? ", GL_REV_VOU_ID = 'RV' || GL_VOU_ID" : "")
                  + " WHERE GL_CLD_ID = ? AND GL_SLOC_ID = ? AND GL_HO_ORG_ID = ? AND GL_VOU_ID = ?"
-                 + " AND GL_ORG_ID = ? AND GL_APPL_INST_ID = ? AND GL_CHQ_SL_NO = ?")) {
-            Object[] values = { clearanceType, instrumentNo, date, cld, sloc, hoOrg, vouId, org, instId, chequeSlNo };
-            for (int i = 0; i < values.length; i++) {
-                update.setObject(i + 1, values[i]);
-            }
+                 + " AND GL_ORG_ID = ? AND GL_APPL_INST_ID = ? AND GL_CHQ_SL_NO = ?",
+                 clearanceType, instrumentNo, date, cld, sloc, hoOrg, vouId, org, instId, chequeSlNo)) {
             return update.executeUpdate() > 0 ? "Y" : "N";
         }
     }
 
     private static String flag(Connection connection, String sql, Object... values) throws SQLException {
-        try (PreparedStatement query = connection.prepareStatement(sql)) {
-            for (int i = 0; i < values.length; i++) {
-                query.setObject(i + 1, values[i]);
-            }
-            try (ResultSet result = query.executeQuery()) {
-                result.next();
-                return result.getString(1);
-            }
+        try (PreparedStatement query = prepare(connection, sql, values); ResultSet result = query.executeQuery()) {
+            result.next();
+            return result.getString(1);
         }
+    }
+
+    private static PreparedStatement prepare(Connection connection, String sql, Object... values) throws SQLException {
+        PreparedStatement statement = connection.prepareStatement(sql);
+        for (int i = 0; i < values.length; i++) {
+            statement.setObject(i + 1, values[i]);
+        }
+        return statement;
     }
 }
