@@ -3,7 +3,7 @@ package oracle.jbo.domain;
 
 import java.math.BigDecimal;
 
-/** A number attribute value; a BigDecimal, so that a JDBC driver binds it as it is. */
+/** A number attribute value; a BigDecimal, which view objects bind as a plain BigDecimal. */
 public class Number extends BigDecimal {
     public Number(String value) {
         super(value);
