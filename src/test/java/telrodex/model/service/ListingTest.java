@@ -182,6 +182,6 @@ public class ListingTest extends PageTest {
         coa.setBindAccountTypDesc("Bank");
         coa.executeQuery();
         Row[] banks = coa.getAllRowsInRange();
-        assertEquals("ICICI Current", banks.length + " " + banks[0].getAttribute("CoaNm"), "1 ICICI Current");
+        assertEquals("1 ICICI Current", banks.length + " " + banks[0].getAttribute("CoaNm"));
     }
 }
